@@ -1,0 +1,15 @@
+package org.dorreto.util;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class MiscTest {
+
+    @Test
+    public void trimmedDoubleTruncates() {
+	assertEquals("3.141", Misc.trimmedDouble(3.14159, 3));
+	assertEquals("Infinity", Misc.trimmedDouble(Double.POSITIVE_INFINITY, 2));
+	assertEquals("2.5", Misc.trimmedDouble(2.5, 3));
+    }
+}
