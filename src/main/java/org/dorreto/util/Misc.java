@@ -17,11 +17,16 @@ public class Misc {
 	if (x==-1)
 	    return ds;
 
+	// An exponent, as in "1.2345678E7", is kept after the cut digits.
+	int e = ds.indexOf("E");
+	if (e==-1)
+	    e = ds.length();
+
 	// This truncates without rounding: 3.14159 with 2 decimals has x=1, y=4, giving "3.14".
 	int y = x+(decimals+1);
-	if (y>ds.length())
+	if (y>e)
 	    return ds;
 	
-	return ds.substring(0, y);
+	return ds.substring(0, y) + ds.substring(e);
     }
 }
