@@ -32,12 +32,12 @@ public class Tiler {
 	// conflicting tile's last row.
 	while (space_found < rows_needed) {
 	    TileCollection tc = getRow(i);
-	    Tileable2 j = (Tileable2)tc.findMatch(t);
-	    if (j == null) {
+	    Tileable2 conflict = (Tileable2)tc.findMatch(t);
+	    if (conflict == null) {
 		space_found++;
 	    } else {
 		space_found = 0;
-		i = j.getOffset() + j.getRowsOccupied()-1;
+		i = conflict.getOffset() + conflict.getRowsOccupied()-1;
 	    }
 	    i++;
 	}
@@ -45,8 +45,8 @@ public class Tiler {
 	// row 1 (offset 1, 2 rows), it ends at 5, giving 3.
 	i = i - rows_needed;
 
-	for (int qq=i; qq<i+rows_needed; qq++) {
-	    TileCollection tc = getRow(qq);
+	for (int row=i; row<i+rows_needed; row++) {
+	    TileCollection tc = getRow(row);
 	    tc.insert(t);
 	}
 
