@@ -24,8 +24,6 @@ public class TileCollection extends SkipList {
  	boolean rc = (a.getLeft() > b.getRight());
 	
  	// Any overlap counts as equal, including a shared endpoint, e.g. [0,5] and [5,9].
- 	boolean is_equal = !lc && !rc;
-	
-	return is_equal;
+ 	return !lc && !rc;
     }
 }
